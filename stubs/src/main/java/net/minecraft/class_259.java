@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's VoxelShapes.
+package net.minecraft;
+
+public class class_259 {
+    public static class_265 method_1081(double x1, double y1, double z1, double x2, double y2, double z2) {
+        if (x1 > x2 || y1 > y2 || z1 > z2) throw new IllegalArgumentException("a min above its max");
+        return new class_265(x1, y1, z1, x2, y2, z2);
+    }
+
+    public static class_265 method_1073() {
+        return new class_265(0, 0, 0, 0, 0, 0);
+    }
+}

@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 public final class Host {
@@ -83,7 +84,7 @@ public final class Host {
         class_2680 state = WORLD.method_8320(pos);
         switch (words[0]) {
             case "place" -> {
-                class_2248 block = class_7923.field_41175.entries.get(id(words[1]));
+                class_2248 block = Objects.requireNonNull(class_7923.field_41175.entries.get(id(words[1])));
                 class_1750 context = new class_1750(WORLD, pos, direction(words[5]), direction(words[6]));
                 if (!state.method_45474()) return "refused: " + pos + " holds " + state;
                 class_2680 placed = block.method_9605(context);

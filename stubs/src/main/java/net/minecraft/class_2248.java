@@ -44,7 +44,7 @@ public class class_2248 extends class_4970 implements class_1935 {
         return state;
     }
 
-    public static synchronized int method_9507(class_2680 state) {
+    public static int method_9507(class_2680 state) {
         if (!RAW_IDS.contains(state)) RAW_IDS.add(state);
         return RAW_IDS.indexOf(state);
     }

@@ -45,8 +45,10 @@ public class class_2248 extends class_4970 implements class_1935 {
     }
 
     public static int method_9507(class_2680 state) {
-        if (!RAW_IDS.contains(state)) RAW_IDS.add(state);
-        return RAW_IDS.indexOf(state);
+        int id = RAW_IDS.indexOf(state);
+        if (id >= 0) return id;
+        RAW_IDS.add(state);
+        return RAW_IDS.size() - 1;
     }
 
     @Override

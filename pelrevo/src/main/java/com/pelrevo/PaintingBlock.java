@@ -41,9 +41,9 @@ public class PaintingBlock extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         // Only a horizontal direction is accepted, and FACING stores its opposite. Any other
         // direction returns null, which refuses the placement.
-        class_2350 context = ctx.method_8038();
-        if (context.method_10166().method_10179()) {
-            return this.method_9564().method_11657(class_2741.field_12481, context.method_10153());
+        class_2350 side = ctx.method_8038();
+        if (side.method_10166().method_10179()) {
+            return this.method_9564().method_11657(class_2741.field_12481, side.method_10153());
         }
         return null;
     }

@@ -4,7 +4,6 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
 
@@ -51,9 +50,9 @@ public class ModBlocks {
         // 注册物品
         // The item and the block share the id "pelrevo:name". The item is registered first and keeps
         // a reference to the block.
-        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("pelrevo", name),
+        class_2378.method_10230(class_7923.field_41178, Pelrevo.id(name),
                 new class_1747(block, new class_1792.class_1793()));
-        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655("pelrevo", name), block);
+        return class_2378.method_10230(class_7923.field_41175, Pelrevo.id(name), block);
     }
 
     public static void registerModBlocks() {

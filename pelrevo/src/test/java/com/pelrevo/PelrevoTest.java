@@ -3,7 +3,6 @@ package com.pelrevo;
 import static org.junit.jupiter.api.Assertions.*;
 
 import dev.felnull.specialmodelloader.api.event.SpecialModelLoaderEvents;
-import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 import net.minecraft.*;
